@@ -3,7 +3,7 @@ package nl.beltavan.baseplugin
 import org.gradle.api.DefaultTask
 import org.gradle.api.tasks.TaskAction
 
-class PrintlnTask : DefaultTask() {
+open class PrintlnTask : DefaultTask() {
     /**
      * Gradle runs this method when the "greeting" task executes.
      */
