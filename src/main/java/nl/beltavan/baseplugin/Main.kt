@@ -11,9 +11,9 @@ class Main : Plugin<Project> {
         // adds to it.
         target.pluginManager.apply("org.jetbrains.kotlin.jvm")
         target.dependencies.add("implementation", "org.jetbrains.kotlin:${"kotlin-stdlib-jdk8"}")
-        // whenTaskAdded only reaches tasks created after this call, so KotlinCompile tasks that
+        // configureEach also reaches the tasks created before this call, so no KotlinCompile tasks that
         // already exist keep their default jvmTarget.
-        target.tasks.withType(KotlinCompile::class.java).whenTaskAdded {
+        target.tasks.withType(KotlinCompile::class.java).configureEach {
             it.kotlinOptions.jvmTarget = "1.8"
         }
     }
